@@ -1,0 +1,279 @@
+package app.ui.browse;
+
+import android.app.SearchManager;
+import android.database.Cursor;
+import android.os.Bundle;
+import android.os.Handler;
+import android.support.design.widget.Snackbar;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.GridLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.SearchView;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.Toast;
+
+import com.goldenstarwallpaper.kpopwallpapers.R;
+import com.goldenstarwallpaper.kpopwallpapers.activities.MyApplication;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import app.adapters.CategoryAdapter;
+import app.models.Category;
+import app.utils.DatabaseHelper;
+import app.utils.GridSpacingDecoration;
+import app.utils.NetworkChecker;
+
+/**
+ * Lists categories from the server and caches them in tbl_category; when offline it shows that
+ * cached table instead.
+ */
+public class CategoryFragment extends b.b.i.a.f {
+
+    public CategoryAdapter adapter;
+    public RecyclerView recyclerView;
+    public ProgressBar progressBar;
+    public View noItemLayout;
+    public View rootView;
+
+    public RelativeLayout parentLayout;
+    public ArrayList<Category> categories;
+    public DatabaseHelper dbHelper;
+    public NetworkChecker networkChecker;
+
+    public SwipeRefreshLayout swipeRefresh = null;
+    public int page = 1;
+    public SearchView searchView;
+    public d.f.b.a.a.h interstitialAd;
+
+    public CategoryFragment() {
+    }
+
+    @Override
+    public View D(LayoutInflater inflater, ViewGroup container,
+                  Bundle savedInstanceState) {
+        rootView = inflater.inflate(R.layout.fragment_wallpaper, container, false);
+
+        parentLayout = rootView.findViewById(R.id.lyt_parent);
+        noItemLayout = rootView.findViewById(R.id.lyt_no_item);
+        a0(true);
+
+        interstitialAd = new d.f.b.a.a.h(e());
+        interstitialAd.d(p().getString(R.string.admob_interstitial_unit_id));
+
+        interstitialAd.b(b.b.j.a.v.V(e()));
+
+        interstitialAd.c(new RefreshAdListener(this));
+
+        dbHelper = new DatabaseHelper(e());
+        networkChecker = new NetworkChecker(e());
+
+        swipeRefresh = rootView.findViewById(R.id.swipeRefreshLayout);
+        swipeRefresh.setColorSchemeResources(R.color.orange, R.color.green, R.color.blue, R.color.red);
+        // The first load starts with the spinner shown; every path through loadCategories hides it
+        // again.
+        showRefresh(true);
+
+        recyclerView = rootView.findViewById(R.id.recyclerView);
+
+        int spaceGridWallpaper = p().getDimensionPixelOffset(R.dimen.grid_space_wallpaper);
+        recyclerView.setPadding(spaceGridWallpaper, spaceGridWallpaper, spaceGridWallpaper, spaceGridWallpaper);
+
+        progressBar = rootView.findViewById(R.id.progressBar);
+        categories = new ArrayList<Category>();
+
+        adapter = new CategoryAdapter(e(), categories);
+
+        GridLayoutManager mLayoutManager = new GridLayoutManager(e(), 1);
+        recyclerView.setLayoutManager(mLayoutManager);
+        recyclerView.setHasFixedSize(true);
+
+        GridSpacingDecoration mGridSpacingDecoration = new GridSpacingDecoration(e(), R.dimen.grid_space_wallpaper);
+        recyclerView.h(mGridSpacingDecoration);
+        recyclerView.setAdapter(adapter);
+        recyclerView.setAdapter(adapter);
+
+        loadCategories();
+        swipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.h() {
+            @Override
+            public void a() {
+                reload(CategoryFragment.this);
+            }
+        });
+
+        adapter.clickListener = new CategoryAdapter.CategoryClickListener() {
+            // Row taps do nothing; only the favorite click opens the category detail, keyed by
+            // category_id.
+            @Override
+            public void onItemClick(View view, Category category, int pos) {
+
+            }
+
+            @Override
+            public void onFavoriteClick(View view, Category category) {
+                CategoryDetailActivity.start(e(),category.category_id);
+            }
+        };
+
+        return rootView;
+    }
+
+    /**
+     * Online, tbl_category is emptied before the request, so a failed request leaves no rows for a
+     * later offline load. Offline, the list is rebuilt from the table and given a new adapter.
+     */
+    public final void loadCategories() {
+        if (networkChecker.isConnected()) {
+            dbHelper.clearTable("tbl_category");
+            d.a.b.w.g req = new d.a.b.w.g(
+                    0, // GET
+                    "http://content-server.example/admin_panel/api/api.php?action=get_category",
+                    null,
+                    new d.a.b.q.b_2() {
+                        @Override
+                        public void a(Object result) {
+                            JSONArray response = (JSONArray) result;
+                            int i = 0;
+                            // Hidden before parsing so the spinner stops for empty and non-empty
+                            // responses alike.
+                            showRefresh(false);
+                            // An empty array only reveals the no-item layout; nothing is added.
+                            if (response.length() <= 0) {
+                                noItemLayout.setVisibility(View.VISIBLE);
+                            } else {
+                                while (i < response.length()) {
+                                    // A malformed entry is logged and skipped; later entries are
+                                    // still read.
+                                    try {
+                                        JSONObject jsonObjectResponse = response.getJSONObject(i);
+                                        String category_id = jsonObjectResponse.getString("category_id");
+                                        String category_name = jsonObjectResponse.getString("category_name");
+                                        String category_image = jsonObjectResponse.getString("category_image");
+                                        String category_url = jsonObjectResponse.getString("total_wallpaper");
+                                        categories.add(new Category(category_id, category_name, category_image, category_url));
+                                        dbHelper.insert(categories.get(i), "tbl_category");
+                                        adapter.b_4.a();
+                                    } catch (JSONException e) {
+                                        e.printStackTrace();
+                                    }
+                                    i++;
+                                }
+                            }
+                        }
+                    },
+                    new d.a.b.q.a() {
+                        @Override
+                        public void a(d.a.b.u error) {
+                            // An error only hides the spinner and shows a toast; the emptied table
+                            // is not refilled.
+                            showRefresh(false);
+                            Toast.makeText(e(), p().getString(R.string.msg_network_error), Toast.LENGTH_SHORT).show();
+                        }
+                    });
+            MyApplication.instance.addToRequestQueue(req);
+        } else {
+            showRefresh(false);
+            // offline: read the categories cached in the local table
+            ArrayList<Category> cases = new ArrayList<Category>();
+            // With no cursor or no rows, the list ends up empty and the no-item layout is not
+            // shown.
+            Cursor cursor = dbHelper.rawQuery("select * from 'tbl_category'");
+            if (cursor != null && cursor.getCount() > 0) {
+                cursor.moveToFirst();
+                for (int i = 0; i < cursor.getCount(); i++) {
+                    String category_id = cursor.getString(cursor.getColumnIndex("category_id"));
+                    String category_name = cursor.getString(cursor.getColumnIndex("category_name"));
+                    String category_image = cursor.getString(cursor.getColumnIndex("category_image"));
+                    String category_url = cursor.getString(cursor.getColumnIndex("category_url"));
+                    cases.add(new Category(category_id, category_name, category_image, category_url));
+                    cursor.moveToNext();
+                }
+                cursor.close();
+            }
+            // The field now points to the new list, so a later reload clears this one.
+            categories = cases;
+            adapter = new CategoryAdapter(e(), categories);
+            recyclerView.setAdapter(adapter);
+        }
+    }
+
+    /**
+     * Online: hides the no-item layout, clears the list and loads again after 1000 ms. Offline:
+     * stops the spinner and offers a retry that calls this method again.
+     */
+    public static void reload(CategoryFragment fragment) {
+        if (fragment.networkChecker.isConnected()) {
+            fragment.noItemLayout.setVisibility(View.GONE);
+            fragment.categories.clear();
+            fragment.adapter.b_4.a();
+            // Handler() uses the calling thread's looper, so this must run on a thread that has
+            // one, such as the main thread.
+            Handler handler = new Handler();
+            handler.postDelayed(new CategoryReloader(fragment), 1000);
+        } else {
+            fragment.showRefresh(false);
+            Snackbar snackbar_done = Snackbar.g(fragment.parentLayout, fragment.p().getString(R.string.msg_offline), Snackbar.LENGTH_LONG);
+            snackbar_done.h(fragment.p().getString(R.string.option_retry), new RetryClickListener(fragment));
+            snackbar_done.i();
+        }
+    }
+
+    @Override
+    public void C(Menu menu, MenuInflater inflater) {
+        inflater.inflate(R.menu.menu_search_category, menu);
+
+        // Get the SearchView and set the searchable configuration
+        SearchManager searchManager = (SearchManager) e().getSystemService(e().SEARCH_SERVICE);
+          // Assumes current activity is the searchable activity
+        searchView = (SearchView) menu.findItem(R.id.search).getActionView();
+        searchView.setSearchableInfo(searchManager.getSearchableInfo(e().getComponentName()));
+        // Removes the width cap so the expanded search field can take the whole toolbar.
+        searchView.setMaxWidth(Integer.MAX_VALUE);
+
+        // listening to search query text change
+        searchView.setOnQueryTextListener(new SearchView.m() {
+            @Override
+            public boolean onQueryTextSubmit(String query) {
+                // Returning false keeps the SearchView's default submit handling.
+                return false;
+            }
+
+            // Filters on every keystroke through whatever adapter the field holds then, including
+            // one swapped in offline.
+            @Override
+            public boolean onQueryTextChange(String query) {
+                // filter recycler view when text is changed
+                adapter.getFilter().filter(query);
+                return false;
+            }
+        });
+    }
+
+    /**
+     * Shows the refresh indicator, or hides it after a short delay.
+     */
+    public final void showRefresh(final boolean status) {
+        // Each hide posts its own 200 ms task, so a show made within that window is undone when
+        // the task runs.
+        if (status) {
+            swipeRefresh.setRefreshing(status);
+        } else {
+            final Handler handler = new Handler();
+            handler.postDelayed(new Runnable() {
+                @Override
+                public void run() {
+                    swipeRefresh.setRefreshing(false);
+                }
+            }, 200);
+        }
+    }
+}

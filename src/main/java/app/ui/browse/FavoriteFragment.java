@@ -1,0 +1,145 @@
+package app.ui.browse;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.widget.GridLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.Toolbar;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import com.goldenstarwallpaper.kpopwallpapers.R;
+import com.goldenstarwallpaper.kpopwallpapers.activities.ActivityImageSlider;
+import com.goldenstarwallpaper.kpopwallpapers.activities.MainActivity;
+
+import java.util.ArrayList;
+
+import app.adapters.FavoriteAdapter;
+import app.models.Wallpaper;
+import app.utils.DatabaseHelper;
+import app.utils.GridSpacingDecoration;
+import app.utils.SharedWallpaperHolder;
+
+/**
+ * Three-column grid of wallpapers from tbl_favorite, reloaded from the table in K and when it
+ * becomes visible to the user.
+ */
+public class FavoriteFragment extends b.b.i.a.f {
+
+    public RecyclerView recyclerView;
+    public GridLayoutManager layoutManager;
+    public FavoriteAdapter adapter;
+    public DatabaseHelper dbHelper;
+    public LinearLayout emptyLayout;
+    public ArrayList<Wallpaper> favorites;
+    public Toolbar toolbar;
+    public MainActivity activity;
+
+    public FavoriteFragment() {
+    }
+
+    @Override
+    public View D(final LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View rootView = inflater.inflate(R.layout.fragment_favorite, container, false);
+        dbHelper = new DatabaseHelper(e());
+        toolbar = rootView.findViewById(R.id.toolbar);
+        emptyLayout = rootView.findViewById(R.id.lyt_no_favorite);
+
+        layoutManager = new GridLayoutManager(e(), 3);
+        favorites = dbHelper.getWallpapers("tbl_favorite");
+
+        recyclerView = rootView.findViewById(R.id.recyclerView);
+        recyclerView.setHasFixedSize(true);
+        recyclerView.setLayoutManager(layoutManager);
+
+        GridSpacingDecoration decoration = new GridSpacingDecoration(e(), R.dimen.grid_space_wallpaper);
+        recyclerView.h(decoration);
+
+        adapter = new FavoriteAdapter(e(), favorites);
+        recyclerView.setAdapter(adapter);
+        setItemClickListener();
+
+        // INVISIBLE rather than GONE when there are favorites, so the empty layout keeps its
+        // space.
+        if (favorites.size() == 0) {
+            emptyLayout.setVisibility(View.VISIBLE);
+        } else {
+            emptyLayout.setVisibility(View.INVISIBLE);
+        }
+
+        toolbar.setTitle(p().getString(R.string.drawer_favorite));
+        activity.setupToolbar(toolbar);
+        return rootView;
+    }
+
+    @Override
+    public void K() {
+        // Each rebuild creates a new adapter, so setItemClickListener has to run again or taps
+        // would have no handler.
+        if (favorites != null && adapter.a() > 0) {
+            favorites = dbHelper.getWallpapers("tbl_favorite");
+            adapter = new FavoriteAdapter(e(), favorites);
+            recyclerView.setAdapter(adapter);
+            setItemClickListener();
+
+            if (favorites.size() == 0) {
+                emptyLayout.setVisibility(View.VISIBLE);
+            } else {
+                emptyLayout.setVisibility(View.INVISIBLE);
+            }
+        }
+
+        super.K();
+    }
+
+    @Override
+    public void g0(boolean isVisibleToUser) {
+        // favorites stays null until D runs, so this skips calls made before the views exist.
+        if (isVisibleToUser && favorites != null) {
+            favorites = dbHelper.getWallpapers("tbl_favorite");
+            adapter = new FavoriteAdapter(e(), favorites);
+            recyclerView.setAdapter(adapter);
+            setItemClickListener();
+
+            if (favorites.size() == 0) {
+                emptyLayout.setVisibility(View.VISIBLE);
+            } else {
+                emptyLayout.setVisibility(View.INVISIBLE);
+            }
+        }
+        super.g0(isVisibleToUser);
+    }
+
+    public void setItemClickListener() {
+        adapter.itemClickListener = new FavoriteAdapter.FavoriteClickListener() {
+            @Override
+            public void onItemClick(View view, Wallpaper wallpaper, int pos) {
+                Intent intent = new Intent(e(), ActivityImageSlider.class);
+                // POSITION_ID indexes into the list copied to SharedWallpaperHolder just below,
+                // which is cleared first so entries left by other screens do not remain.
+                intent.putExtra("POSITION_ID", pos);
+                SharedWallpaperHolder.wallpapers.clear();
+                // Reads the favorites field at click time, so it matches the list the current
+                // adapter was built from.
+                SharedWallpaperHolder.wallpapers.addAll(favorites);
+                h0(intent);
+            }
+        };
+    }
+
+    @Override
+    public void y(Bundle savedInstanceState) {
+        super.y(savedInstanceState);
+        activity.setupDrawerToggle(toolbar);
+    }
+
+    @Override
+    public void A(Context context) {
+        super.A(context);
+        activity = (MainActivity) context;
+    }
+
+}

@@ -1,0 +1,113 @@
+package app.ui.browse;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.support.design.widget.AppBarLayout;
+import android.support.design.widget.CoordinatorLayout;
+import android.support.design.widget.TabLayout;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.Toolbar;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.goldenstarwallpaper.kpopwallpapers.R;
+import com.goldenstarwallpaper.kpopwallpapers.activities.MainActivity;
+import com.goldenstarwallpaper.kpopwallpapers.utilities.AppBarLayoutBehavior;
+
+public class MainTabsFragment extends b.b.i.a.f {
+
+    /**
+     * Static, so the most recently created view's tabs and pager replace those of any earlier
+     * instance.
+     */
+    public static TabLayout tabLayout;
+    public static ViewPager viewPager;
+    /**
+     * Drives both the pager's page count and its offscreen limit; d gives titles only for
+     * positions 0 to 2 and null for any other.
+     */
+    public static int tabCount = 3;
+    public Toolbar toolbar;
+    public MainActivity activity;
+
+    public MainTabsFragment() {
+    }
+
+    @Override
+    public View D(LayoutInflater inflater, ViewGroup container,
+                  Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.tab_layout, container, false);
+        AppBarLayout tabAppBarLayout = view.findViewById(R.id.tab_appbar_layout);
+
+        CoordinatorLayout.f appBarLayoutParams = (CoordinatorLayout.f) tabAppBarLayout.getLayoutParams(); // get layout param
+        appBarLayoutParams.b(new AppBarLayoutBehavior()); // add scrolling behaviour to the AppBarLayout
+
+        tabLayout = view.findViewById(R.id.tabs);
+        tabLayout.setTabMode(TabLayout.MODE_FIXED);
+
+        viewPager = view.findViewById(R.id.viewpager);
+        // A limit equal to the page count keeps every tab's page alive once created.
+        viewPager.setOffscreenPageLimit(tabCount);
+
+        toolbar = view.findViewById(R.id.toolbar);
+        toolbar.setTitle(p().getString(com.karumi.dexter.R.string.app_name));
+        activity.setupToolbar(toolbar);
+
+        viewPager.setAdapter(new TabsPagerAdapter(i()));
+
+        // Linking the tabs and selecting page 1, the recent tab, is posted to run later rather
+        // than inline.
+        tabLayout.post(new Runnable() {
+            @Override
+            public void run() {
+                tabLayout.setupWithViewPager(viewPager);
+                viewPager.setCurrentItem(1);
+            }
+        });
+
+        return view;
+    }
+
+    @Override
+    public void y(Bundle savedInstanceState) {
+        super.y(savedInstanceState);
+        activity.setupDrawerToggle(toolbar);
+    }
+
+    /**
+     * Requires the host to be a MainActivity; D and y both call into activity.
+     */
+    @Override
+    public void A(Context context) {
+        super.A(context);
+        activity = (MainActivity) context;
+    }
+
+    public class TabsPagerAdapter extends b.b.i.a.r {
+
+
+        public TabsPagerAdapter(b.b.i.a.k fm) {
+            super(fm);
+        }
+
+        @Override
+        public int c() {
+            return tabCount;
+        }
+
+        @Override
+        public CharSequence d(int position) {
+            switch (position) {
+                case 0:
+                    return p().getString(R.string.tab_category);
+                case 1:
+                    return p().getString(R.string.tab_recent);
+                case 2:
+                    return p().getString(R.string.tab_popular);
+            }
+            return null;
+        }
+    }
+
+}
