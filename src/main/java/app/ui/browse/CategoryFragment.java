@@ -160,7 +160,7 @@ public class CategoryFragment extends b.b.i.a.f {
                                         String category_image = jsonObjectResponse.getString("category_image");
                                         String category_url = jsonObjectResponse.getString("total_wallpaper");
                                         categories.add(new Category(category_id, category_name, category_image, category_url));
-                                        dbHelper.insert(categories.get(i), "tbl_category");
+                                        dbHelper.insert(categories.get(categories.size() - 1), "tbl_category");
                                         adapter.b_4.a();
                                     } catch (JSONException e) {
                                         e.printStackTrace();

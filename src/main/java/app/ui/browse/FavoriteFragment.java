@@ -27,7 +27,7 @@ import app.utils.SharedWallpaperHolder;
  * Three-column grid of wallpapers from tbl_favorite, reloaded from the table in K and when it
  * becomes visible to the user.
  */
-public class FavoriteFragment extends b.b.i.a.f {
+public class FavoriteFragment extends b.b.i.a.f implements RefreshTarget {
 
     public RecyclerView recyclerView;
     public GridLayoutManager layoutManager;
@@ -111,6 +111,11 @@ public class FavoriteFragment extends b.b.i.a.f {
             }
         }
         super.g0(isVisibleToUser);
+    }
+
+    @Override
+    public void refresh() {
+        g0(true);
     }
 
     public void setItemClickListener() {

@@ -108,6 +108,11 @@ public class MainTabsFragment extends b.b.i.a.f {
             }
             return null;
         }
+
+        @Override
+        public b.b.i.a.f getItem(int position) {
+            return position == 0 ? new CategoryFragment() : WallpaperFragment.newInstance(position == 1 ? "get_recent" : "get_popular");
+        }
     }
 
 }

@@ -1,0 +1,5 @@
+package app.ui.browse;
+
+public interface RefreshTarget {
+    void refresh();
+}

@@ -1,0 +1,4 @@
+package com.goldenstarwallpaper.kpopwallpapers.utilities;
+
+public class AppBarLayoutBehavior extends android.support.design.widget.CoordinatorLayout.Behavior {
+}
