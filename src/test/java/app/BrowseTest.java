@@ -5,6 +5,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.*;
+import android.widget.*;
 
 import app.models.Wallpaper;
 import app.ui.browse.*;
@@ -20,7 +21,7 @@ import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
 
-/** The jobs, from the start, against a server that fails what it has no answer for. */
+/** The jobs, against a server that fails what it has no answer for. */
 @RunWith(RobolectricTestRunner.class)
 public class BrowseTest implements HttpHandler {
     HashMap<String, String> answers = new HashMap<String, String>();
@@ -107,7 +108,7 @@ public class BrowseTest implements HttpHandler {
     @Test
     public void search() {
         tab(0);
-        ((android.widget.SearchView) ((android.widget.Toolbar) activity.findViewById(R.id.toolbar)).getMenu().getItem(0).getActionView()).setQuery("bB", false);
+        ((SearchView) ((Toolbar) activity.findViewById(R.id.toolbar)).getMenu().getItem(0).getActionView()).setQuery("bB", false);
         assertEquals("Bb 5 Open ", tab(0));
     }
 

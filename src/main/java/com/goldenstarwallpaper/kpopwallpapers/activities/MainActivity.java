@@ -10,7 +10,6 @@ import com.goldenstarwallpaper.kpopwallpapers.R;
 
 import app.ui.browse.*;
 
-/** The start: the home tabs, or the favorites, as chosen in the drawer. */
 public class MainActivity extends Activity implements View.OnClickListener, PopupMenu.OnMenuItemClickListener {
     public FavoriteFragment favoriteFragment = new FavoriteFragment();
 
