@@ -40,7 +40,9 @@ public class CategoryAdapter extends RecyclerView.Adapter implements Filterable 
         holder.itemView.findViewById(R.id.favorite).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                clickListener.onFavoriteClick(view, category);
+                if (clickListener != null) {
+                    clickListener.onFavoriteClick(view, category);
+                }
             }
         });
     }
