@@ -8,7 +8,6 @@ import android.widget.*;
 
 /** Stand-in: support RecyclerView, a GridView. */
 public class RecyclerView extends GridView {
-
     public RecyclerView(Context context, AttributeSet attrs) { super(context, attrs); }
     public void setLayoutManager(GridLayoutManager layout) { setNumColumns(layout.spanCount); }
     public void setHasFixedSize(boolean fixed) { }
@@ -23,36 +22,26 @@ public class RecyclerView extends GridView {
     public abstract static class ItemDecoration { public abstract void getItemOffsets(Rect outRect); }
     public static class ViewHolder {
         public final View itemView;
-
         public ViewHolder(View itemView) { this.itemView = itemView; }
     }
 
     public abstract static class Adapter {
         public final AdapterDataObservable b_4 = new AdapterDataObservable(this);
-
         public abstract int a();
-
         public abstract ViewHolder onCreateViewHolder(ViewGroup parent, int viewType);
-
         public abstract void onBindViewHolder(ViewHolder holder, int position);
     }
 
     public static class AdapterDataObservable extends BaseAdapter {
         public final Adapter adapter;
-
         public AdapterDataObservable(Adapter adapter) { this.adapter = adapter; }
-
         public void a() { notifyDataSetChanged(); }
-
         @Override
         public int getCount() { return adapter.a(); }
-
         @Override
         public Object getItem(int position) { return null; }
-
         @Override
         public long getItemId(int position) { return position; }
-
         @Override
         public View getView(int position, View convertView, ViewGroup parent) {
             ViewHolder holder = adapter.onCreateViewHolder(parent, 0);
