@@ -128,12 +128,11 @@ public class CategoryFragment extends b.b.i.a.f {
     }
 
     /**
-     * Online, tbl_category is emptied before the request, so a failed request leaves no rows for a
-     * later offline load. Offline, the list is rebuilt from the table and given a new adapter.
+     * Online, tbl_category is emptied when the response arrives, so a failed request keeps the rows
+     * for a later offline load. Offline, the list is rebuilt from the table and given a new adapter.
      */
     public final void loadCategories() {
         if (networkChecker.isConnected()) {
-            dbHelper.clearTable("tbl_category");
             d.a.b.w.g req = new d.a.b.w.g(
                     0, // GET
                     "http://content-server.example/admin_panel/api/api.php?action=get_category",
@@ -142,6 +141,7 @@ public class CategoryFragment extends b.b.i.a.f {
                         @Override
                         public void a(Object result) {
                             JSONArray response = (JSONArray) result;
+                            dbHelper.clearTable("tbl_category");
                             int i = 0;
                             // Hidden before parsing so the spinner stops for empty and non-empty
                             // responses alike.
@@ -173,8 +173,7 @@ public class CategoryFragment extends b.b.i.a.f {
                     new d.a.b.q.a() {
                         @Override
                         public void a(d.a.b.u error) {
-                            // An error only hides the spinner and shows a toast; the emptied table
-                            // is not refilled.
+                            // An error only hides the spinner and shows a toast.
                             showRefresh(false);
                             Toast.makeText(e(), p().getString(R.string.msg_network_error), Toast.LENGTH_SHORT).show();
                         }
@@ -197,6 +196,8 @@ public class CategoryFragment extends b.b.i.a.f {
                     cases.add(new Category(category_id, category_name, category_image, category_url));
                     cursor.moveToNext();
                 }
+            }
+            if (cursor != null) {
                 cursor.close();
             }
             // The field now points to the new list, so a later reload clears this one.

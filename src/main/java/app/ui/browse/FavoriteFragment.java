@@ -79,7 +79,7 @@ public class FavoriteFragment extends b.b.i.a.f implements RefreshTarget {
     public void K() {
         // Each rebuild creates a new adapter, so setItemClickListener has to run again or taps
         // would have no handler.
-        if (favorites != null && adapter.a() > 0) {
+        if (favorites != null) {
             favorites = dbHelper.getWallpapers("tbl_favorite");
             adapter = new FavoriteAdapter(e(), favorites);
             recyclerView.setAdapter(adapter);
