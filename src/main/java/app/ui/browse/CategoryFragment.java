@@ -18,6 +18,10 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
+import com.android.volley.Request;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.JsonArrayRequest;
 import com.goldenstarwallpaper.kpopwallpapers.R;
 import com.goldenstarwallpaper.kpopwallpapers.activities.MyApplication;
 
@@ -133,14 +137,13 @@ public class CategoryFragment extends b.b.i.a.f {
      */
     public final void loadCategories() {
         if (networkChecker.isConnected()) {
-            d.a.b.w.g req = new d.a.b.w.g(
-                    0, // GET
+            JsonArrayRequest req = new JsonArrayRequest(
+                    Request.Method.GET,
                     "http://content-server.example/admin_panel/api/api.php?action=get_category",
                     null,
-                    new d.a.b.q.b_2() {
+                    new Response.Listener<JSONArray>() {
                         @Override
-                        public void a(Object result) {
-                            JSONArray response = (JSONArray) result;
+                        public void onResponse(JSONArray response) {
                             dbHelper.clearTable("tbl_category");
                             int i = 0;
                             // Hidden before parsing so the spinner stops for empty and non-empty
@@ -170,9 +173,9 @@ public class CategoryFragment extends b.b.i.a.f {
                             }
                         }
                     },
-                    new d.a.b.q.a() {
+                    new Response.ErrorListener() {
                         @Override
-                        public void a(d.a.b.u error) {
+                        public void onErrorResponse(VolleyError error) {
                             // An error only hides the spinner and shows a toast.
                             showRefresh(false);
                             Toast.makeText(e(), p().getString(R.string.msg_network_error), Toast.LENGTH_SHORT).show();

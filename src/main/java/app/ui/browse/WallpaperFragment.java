@@ -6,6 +6,8 @@ import android.support.v7.widget.*;
 import android.view.*;
 import android.widget.Toast;
 
+import com.android.volley.*;
+import com.android.volley.toolbox.JsonArrayRequest;
 import com.goldenstarwallpaper.kpopwallpapers.R;
 import com.goldenstarwallpaper.kpopwallpapers.activities.*;
 
@@ -17,7 +19,7 @@ import app.adapters.FavoriteAdapter;
 import app.models.Wallpaper;
 import app.utils.*;
 
-public class WallpaperFragment extends b.b.i.a.f implements FavoriteAdapter.FavoriteClickListener, d.a.b.q.b_2, d.a.b.q.a {
+public class WallpaperFragment extends b.b.i.a.f implements FavoriteAdapter.FavoriteClickListener, Response.Listener<JSONArray>, Response.ErrorListener {
     public ArrayList<Wallpaper> wallpapers = new ArrayList<Wallpaper>();
     public FavoriteAdapter adapter;
 
@@ -36,7 +38,7 @@ public class WallpaperFragment extends b.b.i.a.f implements FavoriteAdapter.Favo
         adapter = new FavoriteAdapter(e(), wallpapers);
         adapter.itemClickListener = this;
         recyclerView.setAdapter(adapter);
-        MyApplication.instance.addToRequestQueue(new d.a.b.w.g(0,
+        MyApplication.instance.addToRequestQueue(new JsonArrayRequest(Request.Method.GET,
                 "http://content-server.example/admin_panel/api/api.php?action=" + getArguments().getString("query"), null, this, this));
         return rootView;
     }
@@ -49,8 +51,7 @@ public class WallpaperFragment extends b.b.i.a.f implements FavoriteAdapter.Favo
     }
 
     @Override
-    public void a(Object result) {
-        JSONArray response = (JSONArray) result;
+    public void onResponse(JSONArray response) {
         for (int i = 0; i < response.length(); i++) {
             JSONObject item = response.optJSONObject(i);
             wallpapers.add(new Wallpaper(item.optString("image_id"), item.optString("image_name"), item.optString("image_url")));
@@ -59,7 +60,7 @@ public class WallpaperFragment extends b.b.i.a.f implements FavoriteAdapter.Favo
     }
 
     @Override
-    public void a(d.a.b.u error) {
+    public void onErrorResponse(VolleyError error) {
         Toast.makeText(e(), R.string.msg_network_error, Toast.LENGTH_SHORT).show();
     }
 }
