@@ -14,9 +14,9 @@ public class TabLayout extends LinearLayout implements View.OnClickListener {
     public void setTabMode(int mode) { }
     public void setupWithViewPager(ViewPager pager) {
         this.pager = pager;
-        for (int i = 0; i < pager.adapter.c(); i++) {
+        for (int i = 0; i < pager.adapter.getCount(); i++) {
             TextView tab = new TextView(getContext());
-            tab.setText(pager.adapter.d(i));
+            tab.setText(pager.adapter.getPageTitle(i));
             tab.setOnClickListener(this);
             addView(tab, new LayoutParams(0, -1, 1));
         }

@@ -41,7 +41,7 @@ import app.utils.NetworkChecker;
  * Lists categories from the server and caches them in tbl_category; when offline it shows that
  * cached table instead.
  */
-public class CategoryFragment extends b.b.i.a.f {
+public class CategoryFragment extends android.app.Fragment {
 
     public CategoryAdapter adapter;
     public RecyclerView recyclerView;
@@ -63,23 +63,23 @@ public class CategoryFragment extends b.b.i.a.f {
     }
 
     @Override
-    public View D(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                   Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_wallpaper, container, false);
 
         parentLayout = rootView.findViewById(R.id.lyt_parent);
         noItemLayout = rootView.findViewById(R.id.lyt_no_item);
-        a0(true);
+        setHasOptionsMenu(true);
 
-        interstitialAd = new d.f.b.a.a.h(e());
-        interstitialAd.d(p().getString(R.string.admob_interstitial_unit_id));
+        interstitialAd = new d.f.b.a.a.h(getActivity());
+        interstitialAd.d(getResources().getString(R.string.admob_interstitial_unit_id));
 
-        interstitialAd.b(b.b.j.a.v.V(e()));
+        interstitialAd.b(b.b.j.a.v.V(getActivity()));
 
         interstitialAd.c(new RefreshAdListener(this));
 
-        dbHelper = new DatabaseHelper(e());
-        networkChecker = new NetworkChecker(e());
+        dbHelper = new DatabaseHelper(getActivity());
+        networkChecker = new NetworkChecker(getActivity());
 
         swipeRefresh = rootView.findViewById(R.id.swipeRefreshLayout);
         swipeRefresh.setColorSchemeResources(R.color.orange, R.color.green, R.color.blue, R.color.red);
@@ -89,19 +89,19 @@ public class CategoryFragment extends b.b.i.a.f {
 
         recyclerView = rootView.findViewById(R.id.recyclerView);
 
-        int spaceGridWallpaper = p().getDimensionPixelOffset(R.dimen.grid_space_wallpaper);
+        int spaceGridWallpaper = getResources().getDimensionPixelOffset(R.dimen.grid_space_wallpaper);
         recyclerView.setPadding(spaceGridWallpaper, spaceGridWallpaper, spaceGridWallpaper, spaceGridWallpaper);
 
         progressBar = rootView.findViewById(R.id.progressBar);
         categories = new ArrayList<Category>();
 
-        adapter = new CategoryAdapter(e(), categories);
+        adapter = new CategoryAdapter(getActivity(), categories);
 
-        GridLayoutManager mLayoutManager = new GridLayoutManager(e(), 1);
+        GridLayoutManager mLayoutManager = new GridLayoutManager(getActivity(), 1);
         recyclerView.setLayoutManager(mLayoutManager);
         recyclerView.setHasFixedSize(true);
 
-        GridSpacingDecoration mGridSpacingDecoration = new GridSpacingDecoration(e(), R.dimen.grid_space_wallpaper);
+        GridSpacingDecoration mGridSpacingDecoration = new GridSpacingDecoration(getActivity(), R.dimen.grid_space_wallpaper);
         recyclerView.h(mGridSpacingDecoration);
         recyclerView.setAdapter(adapter);
         recyclerView.setAdapter(adapter);
@@ -124,7 +124,7 @@ public class CategoryFragment extends b.b.i.a.f {
 
             @Override
             public void onFavoriteClick(View view, Category category) {
-                CategoryDetailActivity.start(e(),category.category_id);
+                CategoryDetailActivity.start(getActivity(),category.category_id);
             }
         };
 
@@ -178,7 +178,7 @@ public class CategoryFragment extends b.b.i.a.f {
                         public void onErrorResponse(VolleyError error) {
                             // An error only hides the spinner and shows a toast.
                             showRefresh(false);
-                            Toast.makeText(e(), p().getString(R.string.msg_network_error), Toast.LENGTH_SHORT).show();
+                            Toast.makeText(getActivity(), getResources().getString(R.string.msg_network_error), Toast.LENGTH_SHORT).show();
                         }
                     });
             MyApplication.instance.addToRequestQueue(req);
@@ -205,7 +205,7 @@ public class CategoryFragment extends b.b.i.a.f {
             }
             // The field now points to the new list, so a later reload clears this one.
             categories = cases;
-            adapter = new CategoryAdapter(e(), categories);
+            adapter = new CategoryAdapter(getActivity(), categories);
             recyclerView.setAdapter(adapter);
         }
     }
@@ -225,21 +225,21 @@ public class CategoryFragment extends b.b.i.a.f {
             handler.postDelayed(new CategoryReloader(fragment), 1000);
         } else {
             fragment.showRefresh(false);
-            Snackbar snackbar_done = Snackbar.g(fragment.parentLayout, fragment.p().getString(R.string.msg_offline), Snackbar.LENGTH_LONG);
-            snackbar_done.h(fragment.p().getString(R.string.option_retry), new RetryClickListener(fragment));
+            Snackbar snackbar_done = Snackbar.g(fragment.parentLayout, fragment.getResources().getString(R.string.msg_offline), Snackbar.LENGTH_LONG);
+            snackbar_done.h(fragment.getResources().getString(R.string.option_retry), new RetryClickListener(fragment));
             snackbar_done.i();
         }
     }
 
     @Override
-    public void C(Menu menu, MenuInflater inflater) {
+    public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         inflater.inflate(R.menu.menu_search_category, menu);
 
         // Get the SearchView and set the searchable configuration
-        SearchManager searchManager = (SearchManager) e().getSystemService(e().SEARCH_SERVICE);
+        SearchManager searchManager = (SearchManager) getActivity().getSystemService(getActivity().SEARCH_SERVICE);
           // Assumes current activity is the searchable activity
         searchView = (SearchView) menu.findItem(R.id.search).getActionView();
-        searchView.setSearchableInfo(searchManager.getSearchableInfo(e().getComponentName()));
+        searchView.setSearchableInfo(searchManager.getSearchableInfo(getActivity().getComponentName()));
         // Removes the width cap so the expanded search field can take the whole toolbar.
         searchView.setMaxWidth(Integer.MAX_VALUE);
 

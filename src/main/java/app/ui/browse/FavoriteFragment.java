@@ -24,10 +24,10 @@ import app.utils.GridSpacingDecoration;
 import app.utils.SharedWallpaperHolder;
 
 /**
- * Three-column grid of wallpapers from tbl_favorite, reloaded from the table in K and when it
+ * Three-column grid of wallpapers from tbl_favorite, reloaded from the table in onResume and when it
  * becomes visible to the user.
  */
-public class FavoriteFragment extends b.b.i.a.f implements RefreshTarget {
+public class FavoriteFragment extends android.app.Fragment implements RefreshTarget {
 
     public RecyclerView recyclerView;
     public GridLayoutManager layoutManager;
@@ -42,23 +42,23 @@ public class FavoriteFragment extends b.b.i.a.f implements RefreshTarget {
     }
 
     @Override
-    public View D(final LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(final LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_favorite, container, false);
-        dbHelper = new DatabaseHelper(e());
+        dbHelper = new DatabaseHelper(getActivity());
         toolbar = rootView.findViewById(R.id.toolbar);
         emptyLayout = rootView.findViewById(R.id.lyt_no_favorite);
 
-        layoutManager = new GridLayoutManager(e(), 3);
+        layoutManager = new GridLayoutManager(getActivity(), 3);
         favorites = dbHelper.getWallpapers("tbl_favorite");
 
         recyclerView = rootView.findViewById(R.id.recyclerView);
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(layoutManager);
 
-        GridSpacingDecoration decoration = new GridSpacingDecoration(e(), R.dimen.grid_space_wallpaper);
+        GridSpacingDecoration decoration = new GridSpacingDecoration(getActivity(), R.dimen.grid_space_wallpaper);
         recyclerView.h(decoration);
 
-        adapter = new FavoriteAdapter(e(), favorites);
+        adapter = new FavoriteAdapter(getActivity(), favorites);
         recyclerView.setAdapter(adapter);
         setItemClickListener();
 
@@ -70,18 +70,18 @@ public class FavoriteFragment extends b.b.i.a.f implements RefreshTarget {
             emptyLayout.setVisibility(View.INVISIBLE);
         }
 
-        toolbar.setTitle(p().getString(R.string.drawer_favorite));
+        toolbar.setTitle(getResources().getString(R.string.drawer_favorite));
         activity.setupToolbar(toolbar);
         return rootView;
     }
 
     @Override
-    public void K() {
+    public void onResume() {
         // Each rebuild creates a new adapter, so setItemClickListener has to run again or taps
         // would have no handler.
         if (favorites != null) {
             favorites = dbHelper.getWallpapers("tbl_favorite");
-            adapter = new FavoriteAdapter(e(), favorites);
+            adapter = new FavoriteAdapter(getActivity(), favorites);
             recyclerView.setAdapter(adapter);
             setItemClickListener();
 
@@ -92,15 +92,15 @@ public class FavoriteFragment extends b.b.i.a.f implements RefreshTarget {
             }
         }
 
-        super.K();
+        super.onResume();
     }
 
     @Override
-    public void g0(boolean isVisibleToUser) {
-        // favorites stays null until D runs, so this skips calls made before the views exist.
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        // favorites stays null until onCreateView runs, so this skips calls made before the views exist.
         if (isVisibleToUser && favorites != null) {
             favorites = dbHelper.getWallpapers("tbl_favorite");
-            adapter = new FavoriteAdapter(e(), favorites);
+            adapter = new FavoriteAdapter(getActivity(), favorites);
             recyclerView.setAdapter(adapter);
             setItemClickListener();
 
@@ -110,19 +110,19 @@ public class FavoriteFragment extends b.b.i.a.f implements RefreshTarget {
                 emptyLayout.setVisibility(View.INVISIBLE);
             }
         }
-        super.g0(isVisibleToUser);
+        super.setUserVisibleHint(isVisibleToUser);
     }
 
     @Override
     public void refresh() {
-        g0(true);
+        setUserVisibleHint(true);
     }
 
     public void setItemClickListener() {
         adapter.itemClickListener = new FavoriteAdapter.FavoriteClickListener() {
             @Override
             public void onItemClick(View view, Wallpaper wallpaper, int pos) {
-                Intent intent = new Intent(e(), ActivityImageSlider.class);
+                Intent intent = new Intent(getActivity(), ActivityImageSlider.class);
                 // POSITION_ID indexes into the list copied to SharedWallpaperHolder just below,
                 // which is cleared first so entries left by other screens do not remain.
                 intent.putExtra("POSITION_ID", pos);
@@ -130,20 +130,20 @@ public class FavoriteFragment extends b.b.i.a.f implements RefreshTarget {
                 // Reads the favorites field at click time, so it matches the list the current
                 // adapter was built from.
                 SharedWallpaperHolder.wallpapers.addAll(favorites);
-                h0(intent);
+                startActivity(intent);
             }
         };
     }
 
     @Override
-    public void y(Bundle savedInstanceState) {
-        super.y(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         activity.setupDrawerToggle(toolbar);
     }
 
     @Override
-    public void A(Context context) {
-        super.A(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         activity = (MainActivity) context;
     }
 

@@ -1,11 +1,14 @@
 package app.ui.browse;
 
+import android.app.Fragment;
+import android.app.FragmentManager;
 import android.content.Context;
 import android.os.Bundle;
 import android.support.design.widget.AppBarLayout;
 import android.support.design.widget.CoordinatorLayout;
 import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
+import android.support.v13.app.FragmentPagerAdapter;
 import android.support.v7.widget.Toolbar;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +18,7 @@ import com.goldenstarwallpaper.kpopwallpapers.R;
 import com.goldenstarwallpaper.kpopwallpapers.activities.MainActivity;
 import com.goldenstarwallpaper.kpopwallpapers.utilities.AppBarLayoutBehavior;
 
-public class MainTabsFragment extends b.b.i.a.f {
+public class MainTabsFragment extends Fragment {
 
     /**
      * Static, so the most recently created view's tabs and pager replace those of any earlier
@@ -24,7 +27,7 @@ public class MainTabsFragment extends b.b.i.a.f {
     public static TabLayout tabLayout;
     public static ViewPager viewPager;
     /**
-     * Drives both the pager's page count and its offscreen limit; d gives titles only for
+     * Drives both the pager's page count and its offscreen limit; getPageTitle gives titles only for
      * positions 0 to 2 and null for any other.
      */
     public static int tabCount = 3;
@@ -35,7 +38,7 @@ public class MainTabsFragment extends b.b.i.a.f {
     }
 
     @Override
-    public View D(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                   Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.tab_layout, container, false);
         AppBarLayout tabAppBarLayout = view.findViewById(R.id.tab_appbar_layout);
@@ -51,10 +54,10 @@ public class MainTabsFragment extends b.b.i.a.f {
         viewPager.setOffscreenPageLimit(tabCount);
 
         toolbar = view.findViewById(R.id.toolbar);
-        toolbar.setTitle(p().getString(com.karumi.dexter.R.string.app_name));
+        toolbar.setTitle(getResources().getString(com.karumi.dexter.R.string.app_name));
         activity.setupToolbar(toolbar);
 
-        viewPager.setAdapter(new TabsPagerAdapter(i()));
+        viewPager.setAdapter(new TabsPagerAdapter(getChildFragmentManager()));
 
         // Linking the tabs and selecting page 1, the recent tab, is posted to run later rather
         // than inline.
@@ -70,47 +73,47 @@ public class MainTabsFragment extends b.b.i.a.f {
     }
 
     @Override
-    public void y(Bundle savedInstanceState) {
-        super.y(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         activity.setupDrawerToggle(toolbar);
     }
 
     /**
-     * Requires the host to be a MainActivity; D and y both call into activity.
+     * Requires the host to be a MainActivity; onCreateView and onActivityCreated both call into activity.
      */
     @Override
-    public void A(Context context) {
-        super.A(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         activity = (MainActivity) context;
     }
 
-    public class TabsPagerAdapter extends b.b.i.a.r {
+    public class TabsPagerAdapter extends FragmentPagerAdapter {
 
 
-        public TabsPagerAdapter(b.b.i.a.k fm) {
+        public TabsPagerAdapter(FragmentManager fm) {
             super(fm);
         }
 
         @Override
-        public int c() {
+        public int getCount() {
             return tabCount;
         }
 
         @Override
-        public CharSequence d(int position) {
+        public CharSequence getPageTitle(int position) {
             switch (position) {
                 case 0:
-                    return p().getString(R.string.tab_category);
+                    return getResources().getString(R.string.tab_category);
                 case 1:
-                    return p().getString(R.string.tab_recent);
+                    return getResources().getString(R.string.tab_recent);
                 case 2:
-                    return p().getString(R.string.tab_popular);
+                    return getResources().getString(R.string.tab_popular);
             }
             return null;
         }
 
         @Override
-        public b.b.i.a.f getItem(int position) {
+        public Fragment getItem(int position) {
             return position == 0 ? new CategoryFragment() : WallpaperFragment.newInstance(position == 1 ? "get_recent" : "get_popular");
         }
     }

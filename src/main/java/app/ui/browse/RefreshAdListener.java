@@ -10,6 +10,6 @@ public class RefreshAdListener extends d.f.b.a.a.b_2 {
     @Override
     public void a() {
         // Repeats the call made during view setup, with a newly built argument.
-        fragment.interstitialAd.b(b.b.j.a.v.V(fragment.e()));
+        fragment.interstitialAd.b(b.b.j.a.v.V(fragment.getActivity()));
     }
 }

@@ -19,7 +19,7 @@ import app.adapters.FavoriteAdapter;
 import app.models.Wallpaper;
 import app.utils.*;
 
-public class WallpaperFragment extends b.b.i.a.f implements FavoriteAdapter.FavoriteClickListener, Response.Listener<JSONArray>, Response.ErrorListener {
+public class WallpaperFragment extends android.app.Fragment implements FavoriteAdapter.FavoriteClickListener, Response.Listener<JSONArray>, Response.ErrorListener {
     public ArrayList<Wallpaper> wallpapers = new ArrayList<Wallpaper>();
     public FavoriteAdapter adapter;
 
@@ -31,11 +31,11 @@ public class WallpaperFragment extends b.b.i.a.f implements FavoriteAdapter.Favo
     }
 
     @Override
-    public View D(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_wallpaper, container, false);
         RecyclerView recyclerView = rootView.findViewById(R.id.recyclerView);
-        recyclerView.setLayoutManager(new GridLayoutManager(e(), 3));
-        adapter = new FavoriteAdapter(e(), wallpapers);
+        recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 3));
+        adapter = new FavoriteAdapter(getActivity(), wallpapers);
         adapter.itemClickListener = this;
         recyclerView.setAdapter(adapter);
         MyApplication.instance.addToRequestQueue(new JsonArrayRequest(Request.Method.GET,
@@ -47,7 +47,7 @@ public class WallpaperFragment extends b.b.i.a.f implements FavoriteAdapter.Favo
     public void onItemClick(View view, Wallpaper wallpaper, int pos) {
         SharedWallpaperHolder.wallpapers.clear();
         SharedWallpaperHolder.wallpapers.addAll(wallpapers);
-        h0(new Intent(e(), ActivityImageSlider.class).putExtra("POSITION_ID", pos));
+        startActivity(new Intent(getActivity(), ActivityImageSlider.class).putExtra("POSITION_ID", pos));
     }
 
     @Override
@@ -61,6 +61,6 @@ public class WallpaperFragment extends b.b.i.a.f implements FavoriteAdapter.Favo
 
     @Override
     public void onErrorResponse(VolleyError error) {
-        Toast.makeText(e(), R.string.msg_network_error, Toast.LENGTH_SHORT).show();
+        Toast.makeText(getActivity(), R.string.msg_network_error, Toast.LENGTH_SHORT).show();
     }
 }
