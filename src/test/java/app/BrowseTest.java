@@ -88,7 +88,7 @@ public class BrowseTest implements HttpHandler {
         answers.clear();
         pull();
         assertEquals("Network error", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
-        categories().interstitialAd.listener.a();
+        categories().interstitialAd.listener.onAdClosed();
         assertEquals(2, categories().interstitialAd.loads);
     }
 

@@ -1,6 +1,8 @@
 package b.b.j.a;
 
-/** Stand-in: ads SDK request builder. */
+import com.google.android.gms.ads.*;
+
+/** Stand-in: builds the ads SDK's AdRequest for an activity. */
 public class v {
-    public static v V(android.app.Activity activity) { return new v(); }
+    public static AdRequest V(android.app.Activity activity) { return new AdRequest(); }
 }

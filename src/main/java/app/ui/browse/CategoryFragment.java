@@ -23,6 +23,7 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonArrayRequest;
 import com.goldenstarwallpaper.kpopwallpapers.R;
+import com.google.android.gms.ads.InterstitialAd;
 import com.goldenstarwallpaper.kpopwallpapers.activities.MyApplication;
 
 import java.util.ArrayList;
@@ -57,7 +58,7 @@ public class CategoryFragment extends android.app.Fragment {
     public SwipeRefreshLayout swipeRefresh = null;
     public int page = 1;
     public SearchView searchView;
-    public d.f.b.a.a.h interstitialAd;
+    public InterstitialAd interstitialAd;
 
     public CategoryFragment() {
     }
@@ -71,12 +72,12 @@ public class CategoryFragment extends android.app.Fragment {
         noItemLayout = rootView.findViewById(R.id.lyt_no_item);
         setHasOptionsMenu(true);
 
-        interstitialAd = new d.f.b.a.a.h(getActivity());
-        interstitialAd.d(getResources().getString(R.string.admob_interstitial_unit_id));
+        interstitialAd = new InterstitialAd(getActivity());
+        interstitialAd.setAdUnitId(getResources().getString(R.string.admob_interstitial_unit_id));
 
-        interstitialAd.b(b.b.j.a.v.V(getActivity()));
+        interstitialAd.loadAd(b.b.j.a.v.V(getActivity()));
 
-        interstitialAd.c(new RefreshAdListener(this));
+        interstitialAd.setAdListener(new RefreshAdListener(this));
 
         dbHelper = new DatabaseHelper(getActivity());
         networkChecker = new NetworkChecker(getActivity());

@@ -1,6 +1,6 @@
 package app.ui.browse;
 
-public class RefreshAdListener extends d.f.b.a.a.b_2 {
+public class RefreshAdListener extends com.google.android.gms.ads.AdListener {
     public final CategoryFragment fragment;
 
     public RefreshAdListener(CategoryFragment fragment) {
@@ -8,8 +8,8 @@ public class RefreshAdListener extends d.f.b.a.a.b_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
         // Repeats the call made during view setup, with a newly built argument.
-        fragment.interstitialAd.b(b.b.j.a.v.V(fragment.getActivity()));
+        fragment.interstitialAd.loadAd(b.b.j.a.v.V(fragment.getActivity()));
     }
 }

@@ -1,0 +1,6 @@
+package com.google.android.gms.ads;
+
+/** Stand-in: ads SDK AdListener. */
+public abstract class AdListener {
+    public void onAdClosed() { }
+}
