@@ -69,7 +69,7 @@ public class BrowseTest implements HttpHandler {
     }
 
     void pull() {
-        categories().swipeRefresh.listener.a();
+        categories().swipeRefresh.listener.onRefresh();
         settle();
     }
 

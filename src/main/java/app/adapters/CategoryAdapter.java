@@ -48,7 +48,7 @@ public class CategoryAdapter extends RecyclerView.Adapter implements Filterable 
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return shown.size();
     }
 
@@ -71,7 +71,7 @@ public class CategoryAdapter extends RecyclerView.Adapter implements Filterable 
             @Override
             protected void publishResults(CharSequence query, FilterResults results) {
                 shown = (ArrayList<Category>) results.values;
-                b_4.a();
+                notifyDataSetChanged();
             }
         };
     }

@@ -39,7 +39,7 @@ public class FavoriteAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return wallpapers.size();
     }
 }

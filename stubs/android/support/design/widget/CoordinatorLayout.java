@@ -8,11 +8,11 @@ import android.widget.LinearLayout;
 public class CoordinatorLayout extends LinearLayout {
     public CoordinatorLayout(Context context, AttributeSet attrs) { super(context, attrs); }
     @Override
-    public f generateLayoutParams(AttributeSet attrs) { return new f(getContext(), attrs); }
-    public static class f extends LinearLayout.LayoutParams {
+    public LayoutParams generateLayoutParams(AttributeSet attrs) { return new LayoutParams(getContext(), attrs); }
+    public static class LayoutParams extends LinearLayout.LayoutParams {
         public Behavior behavior;
-        public f(Context context, AttributeSet attrs) { super(context, attrs); }
-        public void b(Behavior behavior) { this.behavior = behavior; }
+        public LayoutParams(Context context, AttributeSet attrs) { super(context, attrs); }
+        public void setBehavior(Behavior behavior) { this.behavior = behavior; }
     }
 
     public static class Behavior { }

@@ -14,17 +14,17 @@ public class Snackbar extends Button implements View.OnClickListener {
         setText(text);
     }
 
-    public static Snackbar g(View view, CharSequence text, int duration) {
+    public static Snackbar make(View view, CharSequence text, int duration) {
         return new Snackbar(view, text);
     }
 
-    public void h(CharSequence text, OnClickListener action) {
+    public void setAction(CharSequence text, OnClickListener action) {
         this.action = action;
         append("  " + text);
         setOnClickListener(this);
     }
 
-    public void i() {
+    public void show() {
         content.addView(this, new FrameLayout.LayoutParams(-1, -2, Gravity.BOTTOM));
     }
 

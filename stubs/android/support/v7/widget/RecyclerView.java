@@ -11,8 +11,8 @@ public class RecyclerView extends GridView {
     public RecyclerView(Context context, AttributeSet attrs) { super(context, attrs); }
     public void setLayoutManager(GridLayoutManager layout) { setNumColumns(layout.spanCount); }
     public void setHasFixedSize(boolean fixed) { }
-    public void setAdapter(Adapter adapter) { super.setAdapter(adapter.b_4); }
-    public void h(ItemDecoration decoration) {
+    public void setAdapter(Adapter adapter) { super.setAdapter(adapter.observable); }
+    public void addItemDecoration(ItemDecoration decoration) {
         Rect offsets = new Rect();
         decoration.getItemOffsets(offsets);
         setHorizontalSpacing(offsets.left + offsets.right);
@@ -26,18 +26,18 @@ public class RecyclerView extends GridView {
     }
 
     public abstract static class Adapter {
-        public final AdapterDataObservable b_4 = new AdapterDataObservable(this);
-        public abstract int a();
+        public final AdapterDataObservable observable = new AdapterDataObservable(this);
+        public abstract int getItemCount();
         public abstract ViewHolder onCreateViewHolder(ViewGroup parent, int viewType);
         public abstract void onBindViewHolder(ViewHolder holder, int position);
+        public final void notifyDataSetChanged() { observable.notifyDataSetChanged(); }
     }
 
     public static class AdapterDataObservable extends BaseAdapter {
         public final Adapter adapter;
         public AdapterDataObservable(Adapter adapter) { this.adapter = adapter; }
-        public void a() { notifyDataSetChanged(); }
         @Override
-        public int getCount() { return adapter.a(); }
+        public int getCount() { return adapter.getItemCount(); }
         @Override
         public Object getItem(int position) { return null; }
         @Override

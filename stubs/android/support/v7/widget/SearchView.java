@@ -2,6 +2,5 @@ package android.support.v7.widget;
 
 /** Stand-in: support SearchView. */
 public class SearchView extends android.widget.SearchView {
-    public interface m extends OnQueryTextListener { }
     public SearchView(android.content.Context context) { super(context); }
 }

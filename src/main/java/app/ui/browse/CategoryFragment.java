@@ -103,14 +103,14 @@ public class CategoryFragment extends android.app.Fragment {
         recyclerView.setHasFixedSize(true);
 
         GridSpacingDecoration mGridSpacingDecoration = new GridSpacingDecoration(getActivity(), R.dimen.grid_space_wallpaper);
-        recyclerView.h(mGridSpacingDecoration);
+        recyclerView.addItemDecoration(mGridSpacingDecoration);
         recyclerView.setAdapter(adapter);
         recyclerView.setAdapter(adapter);
 
         loadCategories();
-        swipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.h() {
+        swipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
-            public void a() {
+            public void onRefresh() {
                 reload(CategoryFragment.this);
             }
         });
@@ -165,7 +165,7 @@ public class CategoryFragment extends android.app.Fragment {
                                         String category_url = jsonObjectResponse.getString("total_wallpaper");
                                         categories.add(new Category(category_id, category_name, category_image, category_url));
                                         dbHelper.insert(categories.get(categories.size() - 1), "tbl_category");
-                                        adapter.b_4.a();
+                                        adapter.notifyDataSetChanged();
                                     } catch (JSONException e) {
                                         e.printStackTrace();
                                     }
@@ -219,16 +219,16 @@ public class CategoryFragment extends android.app.Fragment {
         if (fragment.networkChecker.isConnected()) {
             fragment.noItemLayout.setVisibility(View.GONE);
             fragment.categories.clear();
-            fragment.adapter.b_4.a();
+            fragment.adapter.notifyDataSetChanged();
             // Handler() uses the calling thread's looper, so this must run on a thread that has
             // one, such as the main thread.
             Handler handler = new Handler();
             handler.postDelayed(new CategoryReloader(fragment), 1000);
         } else {
             fragment.showRefresh(false);
-            Snackbar snackbar_done = Snackbar.g(fragment.parentLayout, fragment.getResources().getString(R.string.msg_offline), Snackbar.LENGTH_LONG);
-            snackbar_done.h(fragment.getResources().getString(R.string.option_retry), new RetryClickListener(fragment));
-            snackbar_done.i();
+            Snackbar snackbar_done = Snackbar.make(fragment.parentLayout, fragment.getResources().getString(R.string.msg_offline), Snackbar.LENGTH_LONG);
+            snackbar_done.setAction(fragment.getResources().getString(R.string.option_retry), new RetryClickListener(fragment));
+            snackbar_done.show();
         }
     }
 
@@ -245,7 +245,7 @@ public class CategoryFragment extends android.app.Fragment {
         searchView.setMaxWidth(Integer.MAX_VALUE);
 
         // listening to search query text change
-        searchView.setOnQueryTextListener(new SearchView.m() {
+        searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
             public boolean onQueryTextSubmit(String query) {
                 // Returning false keeps the SearchView's default submit handling.

@@ -56,7 +56,7 @@ public class FavoriteFragment extends android.app.Fragment implements RefreshTar
         recyclerView.setLayoutManager(layoutManager);
 
         GridSpacingDecoration decoration = new GridSpacingDecoration(getActivity(), R.dimen.grid_space_wallpaper);
-        recyclerView.h(decoration);
+        recyclerView.addItemDecoration(decoration);
 
         adapter = new FavoriteAdapter(getActivity(), favorites);
         recyclerView.setAdapter(adapter);

@@ -43,8 +43,8 @@ public class MainTabsFragment extends Fragment {
         View view = inflater.inflate(R.layout.tab_layout, container, false);
         AppBarLayout tabAppBarLayout = view.findViewById(R.id.tab_appbar_layout);
 
-        CoordinatorLayout.f appBarLayoutParams = (CoordinatorLayout.f) tabAppBarLayout.getLayoutParams(); // get layout param
-        appBarLayoutParams.b(new AppBarLayoutBehavior()); // add scrolling behaviour to the AppBarLayout
+        CoordinatorLayout.LayoutParams appBarLayoutParams = (CoordinatorLayout.LayoutParams) tabAppBarLayout.getLayoutParams(); // get layout param
+        appBarLayoutParams.setBehavior(new AppBarLayoutBehavior()); // add scrolling behaviour to the AppBarLayout
 
         tabLayout = view.findViewById(R.id.tabs);
         tabLayout.setTabMode(TabLayout.MODE_FIXED);

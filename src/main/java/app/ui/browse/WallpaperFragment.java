@@ -56,7 +56,7 @@ public class WallpaperFragment extends android.app.Fragment implements FavoriteA
             JSONObject item = response.optJSONObject(i);
             wallpapers.add(new Wallpaper(item.optString("image_id"), item.optString("image_name"), item.optString("image_url")));
         }
-        adapter.b_4.a();
+        adapter.notifyDataSetChanged();
     }
 
     @Override
