@@ -1,6 +1,7 @@
 package app.ui.browse;
 
 import android.app.SearchManager;
+import android.content.Context;
 import android.database.Cursor;
 import android.os.Bundle;
 import android.os.Handler;
@@ -98,13 +99,10 @@ public class CategoryFragment extends android.app.Fragment {
 
         adapter = new CategoryAdapter(getActivity(), categories);
 
-        GridLayoutManager mLayoutManager = new GridLayoutManager(getActivity(), 1);
-        recyclerView.setLayoutManager(mLayoutManager);
+        recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 1));
         recyclerView.setHasFixedSize(true);
 
-        GridSpacingDecoration mGridSpacingDecoration = new GridSpacingDecoration(getActivity(), R.dimen.grid_space_wallpaper);
-        recyclerView.addItemDecoration(mGridSpacingDecoration);
-        recyclerView.setAdapter(adapter);
+        recyclerView.addItemDecoration(new GridSpacingDecoration(getActivity(), R.dimen.grid_space_wallpaper));
         recyclerView.setAdapter(adapter);
 
         loadCategories();
@@ -222,8 +220,7 @@ public class CategoryFragment extends android.app.Fragment {
             fragment.adapter.notifyDataSetChanged();
             // Handler() uses the calling thread's looper, so this must run on a thread that has
             // one, such as the main thread.
-            Handler handler = new Handler();
-            handler.postDelayed(new CategoryReloader(fragment), 1000);
+            new Handler().postDelayed(new CategoryReloader(fragment), 1000);
         } else {
             fragment.showRefresh(false);
             Snackbar snackbar_done = Snackbar.make(fragment.parentLayout, fragment.getResources().getString(R.string.msg_offline), Snackbar.LENGTH_LONG);
@@ -237,7 +234,7 @@ public class CategoryFragment extends android.app.Fragment {
         inflater.inflate(R.menu.menu_search_category, menu);
 
         // Get the SearchView and set the searchable configuration
-        SearchManager searchManager = (SearchManager) getActivity().getSystemService(getActivity().SEARCH_SERVICE);
+        SearchManager searchManager = (SearchManager) getActivity().getSystemService(Context.SEARCH_SERVICE);
           // Assumes current activity is the searchable activity
         searchView = (SearchView) menu.findItem(R.id.search).getActionView();
         searchView.setSearchableInfo(searchManager.getSearchableInfo(getActivity().getComponentName()));
@@ -272,8 +269,7 @@ public class CategoryFragment extends android.app.Fragment {
         if (status) {
             swipeRefresh.setRefreshing(status);
         } else {
-            final Handler handler = new Handler();
-            handler.postDelayed(new Runnable() {
+            new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     swipeRefresh.setRefreshing(false);

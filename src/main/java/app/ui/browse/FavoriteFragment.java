@@ -55,8 +55,7 @@ public class FavoriteFragment extends android.app.Fragment implements RefreshTar
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(layoutManager);
 
-        GridSpacingDecoration decoration = new GridSpacingDecoration(getActivity(), R.dimen.grid_space_wallpaper);
-        recyclerView.addItemDecoration(decoration);
+        recyclerView.addItemDecoration(new GridSpacingDecoration(getActivity(), R.dimen.grid_space_wallpaper));
 
         adapter = new FavoriteAdapter(getActivity(), favorites);
         recyclerView.setAdapter(adapter);

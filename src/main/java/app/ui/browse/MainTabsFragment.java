@@ -54,7 +54,7 @@ public class MainTabsFragment extends Fragment {
         viewPager.setOffscreenPageLimit(tabCount);
 
         toolbar = view.findViewById(R.id.toolbar);
-        toolbar.setTitle(getResources().getString(com.karumi.dexter.R.string.app_name));
+        toolbar.setTitle(getResources().getString(R.string.app_name));
         activity.setupToolbar(toolbar);
 
         viewPager.setAdapter(new TabsPagerAdapter(getChildFragmentManager()));
