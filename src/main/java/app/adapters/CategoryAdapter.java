@@ -36,7 +36,7 @@ public class CategoryAdapter extends RecyclerView.Adapter implements Filterable 
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         final Category category = shown.get(position);
         ((TextView) holder.itemView.findViewById(R.id.category_name)).setText(category.category_name);
-        ((TextView) holder.itemView.findViewById(R.id.total_wallpaper)).setText(category.category_url);
+        ((TextView) holder.itemView.findViewById(R.id.total_wallpaper)).setText(category.total_wallpaper);
         holder.itemView.findViewById(R.id.favorite).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

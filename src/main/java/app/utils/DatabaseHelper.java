@@ -30,7 +30,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
     public void insert(Category category, String table) {
         getWritableDatabase().execSQL("insert into " + table + " values (?, ?, ?, ?)", new Object[]{
-                category.category_id, category.category_name, category.category_image, category.category_url});
+                category.category_id, category.category_name, category.category_image, category.total_wallpaper});
     }
 
     public Cursor rawQuery(String sql) {

@@ -160,8 +160,8 @@ public class CategoryFragment extends android.app.Fragment {
                                         String category_id = jsonObjectResponse.getString("category_id");
                                         String category_name = jsonObjectResponse.getString("category_name");
                                         String category_image = jsonObjectResponse.getString("category_image");
-                                        String category_url = jsonObjectResponse.getString("total_wallpaper");
-                                        categories.add(new Category(category_id, category_name, category_image, category_url));
+                                        String total_wallpaper = jsonObjectResponse.getString("total_wallpaper");
+                                        categories.add(new Category(category_id, category_name, category_image, total_wallpaper));
                                         dbHelper.insert(categories.get(categories.size() - 1), "tbl_category");
                                         adapter.notifyDataSetChanged();
                                     } catch (JSONException e) {
@@ -184,7 +184,7 @@ public class CategoryFragment extends android.app.Fragment {
         } else {
             showRefresh(false);
             // offline: read the categories cached in the local table
-            ArrayList<Category> cases = new ArrayList<Category>();
+            ArrayList<Category> cached = new ArrayList<Category>();
             // With no cursor or no rows, the list ends up empty and the no-item layout is not
             // shown.
             Cursor cursor = dbHelper.rawQuery("select * from 'tbl_category'");
@@ -194,8 +194,8 @@ public class CategoryFragment extends android.app.Fragment {
                     String category_id = cursor.getString(cursor.getColumnIndex("category_id"));
                     String category_name = cursor.getString(cursor.getColumnIndex("category_name"));
                     String category_image = cursor.getString(cursor.getColumnIndex("category_image"));
-                    String category_url = cursor.getString(cursor.getColumnIndex("category_url"));
-                    cases.add(new Category(category_id, category_name, category_image, category_url));
+                    String total_wallpaper = cursor.getString(cursor.getColumnIndex("category_url"));
+                    cached.add(new Category(category_id, category_name, category_image, total_wallpaper));
                     cursor.moveToNext();
                 }
             }
@@ -203,7 +203,7 @@ public class CategoryFragment extends android.app.Fragment {
                 cursor.close();
             }
             // The field now points to the new list, so a later reload clears this one.
-            categories = cases;
+            categories = cached;
             adapter = new CategoryAdapter(getActivity(), categories);
             recyclerView.setAdapter(adapter);
         }
@@ -223,9 +223,9 @@ public class CategoryFragment extends android.app.Fragment {
             new Handler().postDelayed(new CategoryReloader(fragment), 1000);
         } else {
             fragment.showRefresh(false);
-            Snackbar snackbar_done = Snackbar.make(fragment.parentLayout, fragment.getResources().getString(R.string.msg_offline), Snackbar.LENGTH_LONG);
-            snackbar_done.setAction(fragment.getResources().getString(R.string.option_retry), new RetryClickListener(fragment));
-            snackbar_done.show();
+            Snackbar snackbar = Snackbar.make(fragment.parentLayout, fragment.getResources().getString(R.string.msg_offline), Snackbar.LENGTH_LONG);
+            snackbar.setAction(fragment.getResources().getString(R.string.option_retry), new RetryClickListener(fragment));
+            snackbar.show();
         }
     }
 
