@@ -21,7 +21,7 @@ import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
 
-/** The jobs, against a server that fails what it has no answer for. */
+/** The screens, against a server that fails what it has no answer for. */
 @RunWith(RobolectricTestRunner.class)
 public class BrowseTest implements HttpHandler {
     HashMap<String, String> answers = new HashMap<String, String>();
@@ -145,7 +145,7 @@ public class BrowseTest implements HttpHandler {
         ActivityImageSlider slider = Robolectric.buildActivity(ActivityImageSlider.class, shadowOf(activity).getNextStartedActivity()).setup().get();
         long now = android.os.SystemClock.uptimeMillis();
         for (int i = 0; i < 3; i++) {
-            slider.dispatchTouchEvent(MotionEvent.obtain(now, now + 10 * i, new int[]{0, 2, 1}[i], 300 - 100 * i, 99, 0));
+            slider.dispatchTouchEvent(MotionEvent.obtain(now, now + 10 * i, new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP}[i], 300 - 100 * i, 99, 0));
         }
         slider.favorite.performClick();
         assertEquals("Two\nu2 Add to favorites ", texts(slider.getWindow().getDecorView()));

@@ -25,7 +25,7 @@ public class Snackbar extends Button implements View.OnClickListener {
     }
 
     public void show() {
-        content.addView(this, new FrameLayout.LayoutParams(-1, -2, Gravity.BOTTOM));
+        content.addView(this, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
     }
 
     @Override

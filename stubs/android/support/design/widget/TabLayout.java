@@ -18,7 +18,7 @@ public class TabLayout extends LinearLayout implements View.OnClickListener {
             TextView tab = new TextView(getContext());
             tab.setText(pager.adapter.getPageTitle(i));
             tab.setOnClickListener(this);
-            addView(tab, new LayoutParams(0, -1, 1));
+            addView(tab, new LayoutParams(0, LayoutParams.MATCH_PARENT, 1));
         }
         pager.tabs = this;
         select(pager.current);

@@ -36,7 +36,7 @@ public class MainActivity extends Activity implements View.OnClickListener, Popu
     public void onClick(View button) {
         PopupMenu drawer = new PopupMenu(this, button);
         drawer.getMenu().add(R.string.drawer_home);
-        drawer.getMenu().add(0, 1, 0, R.string.drawer_favorite);
+        drawer.getMenu().add(Menu.NONE, 1, Menu.NONE, R.string.drawer_favorite);
         drawer.setOnMenuItemClickListener(this);
         drawer.show();
     }
