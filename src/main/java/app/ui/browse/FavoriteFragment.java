@@ -24,8 +24,8 @@ import app.utils.GridSpacingDecoration;
 import app.utils.SharedWallpaperHolder;
 
 /**
- * Three-column grid of wallpapers from tbl_favorite, reloaded from the table in onResume and when it
- * becomes visible to the user.
+ * Three-column grid of wallpapers from tbl_favorite, reloaded from the table in onResume and when
+ * it becomes visible to the user.
  */
 public class FavoriteFragment extends android.app.Fragment implements RefreshTarget {
 

@@ -7,8 +7,8 @@ import android.os.Bundle;
 import android.support.design.widget.AppBarLayout;
 import android.support.design.widget.CoordinatorLayout;
 import android.support.design.widget.TabLayout;
-import android.support.v4.view.ViewPager;
 import android.support.v13.app.FragmentPagerAdapter;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.Toolbar;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -27,8 +27,8 @@ public class MainTabsFragment extends Fragment {
     public static TabLayout tabLayout;
     public static ViewPager viewPager;
     /**
-     * Drives both the pager's page count and its offscreen limit; getPageTitle gives titles only for
-     * positions 0 to 2 and null for any other.
+     * Drives both the pager's page count and its offscreen limit; getPageTitle gives titles only
+     * for positions 0 to 2 and null for any other.
      */
     public static int tabCount = 3;
     public Toolbar toolbar;
@@ -38,8 +38,7 @@ public class MainTabsFragment extends Fragment {
     }
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container,
-                  Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.tab_layout, container, false);
         AppBarLayout tabAppBarLayout = view.findViewById(R.id.tab_appbar_layout);
 
@@ -79,7 +78,8 @@ public class MainTabsFragment extends Fragment {
     }
 
     /**
-     * Requires the host to be a MainActivity; onCreateView and onActivityCreated both call into activity.
+     * Requires the host to be a MainActivity; onCreateView and onActivityCreated both call into
+     * activity.
      */
     @Override
     public void onAttach(Context context) {
