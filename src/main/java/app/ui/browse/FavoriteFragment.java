@@ -96,7 +96,8 @@ public class FavoriteFragment extends android.app.Fragment implements RefreshTar
 
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
-        // favorites stays null until onCreateView runs, so this skips calls made before the views exist.
+        // favorites stays null until onCreateView runs, so this skips calls made before the views
+        // exist.
         if (isVisibleToUser && favorites != null) {
             favorites = dbHelper.getWallpapers("tbl_favorite");
             adapter = new FavoriteAdapter(getActivity(), favorites);
